@@ -195,7 +195,7 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
         // only one key differs.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            RoundImageLoader.loadImage(this.ivBanner, jsonObjectOptStringBanner, 10);
+            RoundImageLoader.load(this.ivBanner, jsonObjectOptStringBanner, 10);
             TextViewBindingAdapter.setText(this.tvDesc, jsonObjectOptStringDesc);
         }
         // The include runs its pending bindings after it has been given the title and listener.

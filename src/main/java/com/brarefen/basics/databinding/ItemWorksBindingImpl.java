@@ -119,7 +119,7 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // load the image with a corner radius of 10
-            RoundImageLoader.loadImage(this.mboundView1, jsonObjectOptStringUrl, 10);
+            RoundImageLoader.load(this.mboundView1, jsonObjectOptStringUrl, 10);
         }
     }
     // dirty flag
