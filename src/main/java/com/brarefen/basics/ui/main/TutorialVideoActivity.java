@@ -38,8 +38,8 @@ public class TutorialVideoActivity extends BaseActivity<ActivityVideoBinding, Ba
             JSONObject jsonObject = new JSONObject(jsonString);
             // getString throws when "video" or "title" is missing. That skips the player setup,
             // and the screen stays open.
-            binding.videoJz.O(jsonObject.getString("video"), jsonObject.getString("title"));
-            binding.videoJz.V();
+            binding.videoJz.setUp(jsonObject.getString("video"), jsonObject.getString("title"));
+            binding.videoJz.startVideo();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -47,8 +47,8 @@ public class TutorialVideoActivity extends BaseActivity<ActivityVideoBinding, Ba
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.b() returns true, this press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        // When Jzvd.backPress() returns true, this press is consumed and the activity stays open.
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -78,18 +78,18 @@ public class TutorialVideoActivity extends BaseActivity<ActivityVideoBinding, Ba
         super.onPause();
         // The static Jzvd calls here, in onResume and in onDestroy each run at one lifecycle step
         // of this screen. Moving one changes when it runs.
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
     }
 }
