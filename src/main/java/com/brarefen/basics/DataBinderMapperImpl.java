@@ -21,7 +21,8 @@ import com.brarefen.basics.databinding.ItemTutorialTextBindingImpl;
 import com.brarefen.basics.databinding.ItemWorksBindingImpl;
 
 /**
- * Maps each data-binding layout to its Impl by the root's tag, layout/&lt;name&gt;_0.
+ * Maps each data-binding layout to its Impl by the root's tag, layout/&lt;name&gt;_0, which
+ * getLayoutId turns into the layout's id.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -45,28 +46,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    switch (tag.toString()) {
-      case "layout/activity_clay_works_0":
+    switch (getLayoutId(tag.toString())) {
+      case R.layout.activity_clay_works:
         return new ActivityClayWorksBindingImpl(component, view);
-      case "layout/activity_tutorial_detail_0":
+      case R.layout.activity_tutorial_detail:
         return new ActivityTutorialDetailBindingImpl(component, view);
-      case "layout/activity_tutorial_list_0":
+      case R.layout.activity_tutorial_list:
         return new ActivityTutorialListBindingImpl(component, view);
-      case "layout/activity_video_0":
+      case R.layout.activity_video:
         return new ActivityVideoBindingImpl(component, view);
-      case "layout/fragment_tab_three_0":
+      case R.layout.fragment_tab_three:
         return new FragmentTabThreeBindingImpl(component, view);
-      case "layout/include_titlebar_0":
+      case R.layout.include_titlebar:
         return new IncludeTitlebarBindingImpl(component, view);
-      case "layout/item_diy_bg_0":
+      case R.layout.item_diy_bg:
         return new ItemDiyBgBindingImpl(component, view);
-      case "layout/item_gallery_0":
+      case R.layout.item_gallery:
         return new ItemGalleryBindingImpl(component, view);
-      case "layout/item_tutorial_0":
+      case R.layout.item_tutorial:
         return new ItemTutorialBindingImpl(component, view);
-      case "layout/item_tutorial_text_0":
+      case R.layout.item_tutorial_text:
         return new ItemTutorialTextBindingImpl(component, view);
-      case "layout/item_works_0":
+      case R.layout.item_works:
         return new ItemWorksBindingImpl(component, view);
     }
     return null;
