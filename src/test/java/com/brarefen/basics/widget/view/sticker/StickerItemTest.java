@@ -21,7 +21,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * An 800x400 bitmap in a 1080x1920 area is placed at 540x270, centred: its content spans
  * (270, 825)-(810, 1095) and its border (245, 800)-(835, 1120), with the delete, rotate and scale
- * handles centred on the border's top-left, top-right and bottom-right corners.
+ * handles centred on the border's top-left, top-right and bottom-right corners. A handle is a
+ * 24px disc with its word in the middle, so its colour is read 8px above its centre.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,9 +54,9 @@ public class StickerItemTest {
         assertEquals(Color.BLUE, screen.getPixel(275, 830));
         assertEquals(Color.BLUE, screen.getPixel(805, 1090));
         assertEquals(Color.WHITE, screen.getPixel(265, 960));
-        assertEquals(Color.rgb(220, 60, 60), screen.getPixel(245, 800));
-        assertEquals(Color.rgb(60, 170, 90), screen.getPixel(835, 800));
-        assertEquals(Color.rgb(60, 120, 220), screen.getPixel(835, 1120));
+        assertEquals(Color.rgb(220, 60, 60), screen.getPixel(245, 792));
+        assertEquals(Color.rgb(60, 170, 90), screen.getPixel(835, 792));
+        assertEquals(Color.rgb(60, 120, 220), screen.getPixel(835, 1112));
 
         assertTrue(sticker.isInside(at(540, 960)));
         assertTrue(sticker.isInside(at(250, 805)));
