@@ -248,9 +248,10 @@ public class StickerItem implements Sticker {
         float lb = (float) Math.sqrt(bx * bx + by * by);
 
         // Cosine of the angle from centre->rotate handle to centre->finger. Rounding can push it
-        // just outside [-1, 1], where acos returns NaN, so that step is skipped.
+        // just outside [-1, 1], where acos returns NaN, and a finger on the centre makes it NaN
+        // itself, so that step is skipped.
         double cosab = (ax * bx + ay * by) / (la * lb);
-        if (cosab > 1 || cosab < -1) {
+        if (Double.isNaN(cosab) || cosab > 1 || cosab < -1) {
             return;
         }
         // Sign of the cross product. With y pointing down, positive means clockwise, matching
@@ -261,10 +262,10 @@ public class StickerItem implements Sticker {
         rotation += angle;
         matrix.postRotate(angle, contentBounds.centerX(), contentBounds.centerY());
 
-        // Update handle positions
-        RectUtil.rotateRect(deleteHandleRect, contentBounds.centerX(), contentBounds.centerY(), rotation);
-        RectUtil.rotateRect(scaleHandleRect, contentBounds.centerX(), contentBounds.centerY(), rotation);
-        RectUtil.rotateRect(rotateHandleRect, contentBounds.centerX(), contentBounds.centerY(), rotation);
+        // Update handle positions: they already stand turned, so only this step's angle is added
+        RectUtil.rotateRect(deleteHandleRect, contentBounds.centerX(), contentBounds.centerY(), angle);
+        RectUtil.rotateRect(scaleHandleRect, contentBounds.centerX(), contentBounds.centerY(), angle);
+        RectUtil.rotateRect(rotateHandleRect, contentBounds.centerX(), contentBounds.centerY(), angle);
     }
 
     @Override

@@ -98,6 +98,8 @@ public class StickerItemTest {
     @Test
     public void rotatesAndTakesATint() {
         draw();
+        // A finger on the content centre gives no angle, and the sticker stays as it is.
+        sticker.rotate(540, 960);
         // Turns the rotate handle from (835, 800) to (875.5, 968.9): 30 degrees clockwise.
         sticker.rotate(875.5f, 968.9f);
         Bitmap screen = draw();
