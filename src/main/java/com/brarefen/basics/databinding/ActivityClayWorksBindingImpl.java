@@ -13,6 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import cni.jiliviterbiiop.jinyifl.R;
 
+import com.brarefen.basics.BR;
+
 public class ActivityClayWorksBindingImpl extends ActivityClayWorksBinding  {
 
     @Nullable
@@ -81,9 +83,8 @@ public class ActivityClayWorksBindingImpl extends ActivityClayWorksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the click listener. Any other id returns false, so the caller knows
-        // this binding did not take it.
-        if (4 == variableId) {
+        // Any other id returns false, so the caller knows this binding did not take it.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityClayWorksBindingImpl extends ActivityClayWorksBinding  {
             // 0x2 marks only the listener dirty. The title text is not re-set on this path.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ActivityClayWorksBindingImpl extends ActivityClayWorksBinding  {
         return false;
     }
     private boolean onChangeIncludeTitleBar(IncludeTitlebarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cni.jiliviterbiiop.jinyifl.R;
 
+import com.brarefen.basics.BR;
+
 import com.brarefen.basics.adapter.RoundImageLoader;
 
 import org.json.JSONObject;
@@ -94,12 +96,10 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the JSONObject and id 4 is the listener. These ids must match the ones passed to
-        // notifyPropertyChanged.
-        if (2 == variableId) {
+        if (BR.jsonObject == variableId) {
             setJsonObject((JSONObject) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
             // the text is re-set.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.jsonObject);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
         return false;
     }
     private boolean onChangeIncludeTitleBar(IncludeTitlebarBinding IncludeTitleBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

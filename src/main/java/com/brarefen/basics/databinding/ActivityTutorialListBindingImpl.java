@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cni.jiliviterbiiop.jinyifl.R;
 
+import com.brarefen.basics.BR;
+
 import com.brarefen.common.widget.view.StatusBarView;
 
 public class ActivityTutorialListBindingImpl extends ActivityTutorialListBinding  {
@@ -78,9 +80,8 @@ public class ActivityTutorialListBindingImpl extends ActivityTutorialListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 4 is the listener. Any other id returns false, so the caller knows this binding did
-        // not take it.
-        if (4 == variableId) {
+        // Any other id returns false, so the caller knows this binding did not take it.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityTutorialListBindingImpl extends ActivityTutorialListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -14,6 +14,8 @@ import cn.jzvd.JzvdStd;
 
 import cni.jiliviterbiiop.jinyifl.R;
 
+import com.brarefen.basics.BR;
+
 public class ActivityVideoBindingImpl extends ActivityVideoBinding {
 
   @Nullable
@@ -88,7 +90,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {
@@ -103,7 +105,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 
@@ -122,7 +124,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     return false;
   }
   private boolean onChangeIncludeTitleBar(IncludeTitlebarBinding IncludeTitleBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

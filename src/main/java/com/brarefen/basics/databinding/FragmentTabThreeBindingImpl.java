@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cni.jiliviterbiiop.jinyifl.R;
 
+import com.brarefen.basics.BR;
+
 import com.google.android.material.appbar.AppBarLayout;
 import com.brarefen.basics.adapter.TextStyleHelper;
 import com.brarefen.basics.adapter.RoundImageLoader;
@@ -111,10 +113,10 @@ public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.mClayWorksRecomment == variableId) {
       setMClayWorksRecomment((JSONArray) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {
@@ -129,7 +131,7 @@ public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.mClayWorksRecomment);
     super.requestRebind();
   }
 
@@ -139,7 +141,7 @@ public class FragmentTabThreeBindingImpl extends FragmentTabThreeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

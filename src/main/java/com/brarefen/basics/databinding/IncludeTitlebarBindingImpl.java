@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brarefen.basics.BR;
+
 public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding  {
 
     @Nullable
@@ -65,11 +67,10 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 is the title and id 4 the listener.
-        if (5 == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class IncludeTitlebarBindingImpl extends IncludeTitlebarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

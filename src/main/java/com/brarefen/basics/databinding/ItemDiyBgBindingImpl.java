@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.bean.DiyBean;
 
 public class ItemDiyBgBindingImpl extends ItemDiyBgBinding {
@@ -74,8 +75,8 @@ public class ItemDiyBgBindingImpl extends ItemDiyBgBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 1 is the generated id for diyBean; any other id returns false.
-    if (1 == variableId) {
+    // Any other id returns false.
+    if (BR.diyBean == variableId) {
       setDiyBean((DiyBean) variable);
     }
     else {
@@ -91,7 +92,7 @@ public class ItemDiyBgBindingImpl extends ItemDiyBgBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.diyBean);
     super.requestRebind();
   }
 

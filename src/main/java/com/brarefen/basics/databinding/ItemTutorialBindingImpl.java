@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.adapter.RoundImageLoader;
 
 import org.json.JSONObject;
@@ -74,7 +75,7 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.jsonObject == variableId) {
             setJsonObject((JSONObject) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemTutorialBindingImpl extends ItemTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.jsonObject);
         super.requestRebind();
     }
 

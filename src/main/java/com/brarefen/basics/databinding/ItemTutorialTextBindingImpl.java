@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brarefen.basics.BR;
+
 import org.json.JSONObject;
 
 /**
@@ -72,9 +74,9 @@ public class ItemTutorialTextBindingImpl extends ItemTutorialTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 2 is the only one accepted. Any other id leaves state untouched and returns
-        // false.
-        if (2 == variableId) {
+        // jsonObject is the only variable accepted. Any other id leaves state untouched and
+        // returns false.
+        if (BR.jsonObject == variableId) {
             setJsonObject((JSONObject) variable);
         }
         else {
@@ -89,8 +91,8 @@ public class ItemTutorialTextBindingImpl extends ItemTutorialTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 2 as setVariable, so listeners on this property see each new object.
-        notifyPropertyChanged(2);
+        // Listeners on this property see each new object.
+        notifyPropertyChanged(BR.jsonObject);
         super.requestRebind();
     }
 

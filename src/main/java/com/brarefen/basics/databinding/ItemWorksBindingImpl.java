@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brarefen.basics.BR;
 import com.brarefen.basics.adapter.RoundImageLoader;
 
 import org.json.JSONObject;
@@ -71,8 +72,8 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 2 is accepted. Other ids return false without touching state.
-        if (2 == variableId) {
+        // Only jsonObject is accepted. Other ids return false without touching state.
+        if (BR.jsonObject == variableId) {
             setJsonObject((JSONObject) variable);
         }
         else {
@@ -87,8 +88,7 @@ public class ItemWorksBindingImpl extends ItemWorksBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 2 as setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.jsonObject);
         super.requestRebind();
     }
 
