@@ -161,25 +161,19 @@ public class ActivityTutorialDetailBindingImpl extends ActivityTutorialDetailBin
             mDirtyFlags = 0;
         }
         JSONObject jsonObject = mJsonObject;
-        String jsonObjectOptStringBannerJsonObjectOptStringDesc = null;
         View.OnClickListener onClickListener = mOnClickListener;
         String jsonObjectOptStringDesc = null;
         String jsonObjectOptStringBanner = null;
-        String jsonObjectOptStringBannerJsonObjectOptStringDescJsonObjectOptStringBanner = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
             // A null object leaves both strings null. org.json's optString returns an empty string
             // for a missing key, so only a null object yields null.
             if (jsonObject != null) {
                 // read jsonObject.optString("desc")
-                jsonObjectOptStringBannerJsonObjectOptStringDesc = jsonObject.optString("desc");
+                jsonObjectOptStringDesc = jsonObject.optString("desc");
                 // read jsonObject.optString("banner")
-                jsonObjectOptStringBannerJsonObjectOptStringDescJsonObjectOptStringBanner = jsonObject.optString("banner");
+                jsonObjectOptStringBanner = jsonObject.optString("banner");
             }
-
-
-                jsonObjectOptStringDesc = jsonObjectOptStringBannerJsonObjectOptStringDesc;
-                jsonObjectOptStringBanner = jsonObjectOptStringBannerJsonObjectOptStringDescJsonObjectOptStringBanner;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -115,11 +115,8 @@ public class ItemTutorialTextBindingImpl extends ItemTutorialTextBinding  {
         JSONObject jsonObject = mJsonObject;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // read jsonObject != null
-            boolean jsonObjectJavaLangObjectNull = (jsonObject) != (null);
-            // read jsonObject != null? jsonObject.optString("cont") : 
             // read jsonObject.optString("cont")
-            jsonObjectCont = ((jsonObjectJavaLangObjectNull) ? (jsonObject.optString("cont")) : (null));
+            jsonObjectCont = jsonObject != null ? jsonObject.optString("cont") : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
