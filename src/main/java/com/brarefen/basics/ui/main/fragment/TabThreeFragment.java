@@ -84,11 +84,11 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
      * gets the four items and the adapter gets the full list.
      */
     private void initData() {
-        String a= ResourceUtils.readAssets2String("niantu_wallpaper_data.json");
+        String jsonString = ResourceUtils.readAssets2String("niantu_wallpaper_data.json");
 
 
         try {
-            mClayWorks = new JSONArray(a);
+            mClayWorks = new JSONArray(jsonString);
 
             mClayWorksRecomment = new JSONArray();
             // optJSONObject returns null instead of throwing when an index is out of range or
@@ -103,8 +103,8 @@ public class TabThreeFragment extends BaseFragment<FragmentTabThreeBinding, Base
 
 
             recyclerJsonAdapter.addAllAndClear(mClayWorks);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
 
 
