@@ -52,9 +52,8 @@ public class TutorialDetailActivity extends BaseActivity<ActivityTutorialDetailB
                 // Each item gets 5dp above and below, so neighbours sit 10dp apart and the ends
                 // sit 5dp from the edges, with 18dp on both sides. dp2px scales by density, e.g.
                 // 18dp is 54px at density 3.
-                int dp18 = ConvertUtils.dp2px(18);
                 outRect.top = outRect.bottom = ConvertUtils.dp2px(5);
-                outRect.left = outRect.right = dp18;
+                outRect.left = outRect.right = ConvertUtils.dp2px(18);
             }
         });
         binding.recyclerView.setAdapter(recyclerJsonAdapter);

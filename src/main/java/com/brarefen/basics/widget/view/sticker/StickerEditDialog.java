@@ -60,8 +60,8 @@ public class StickerEditDialog extends Dialog {
         setContentView(R.layout.dialog_edit_text);
         TextView textView = findViewById(R.id.tvText);
 
-        editText = (EditText) findViewById(R.id.etText);
-        TextView tvCommit = (TextView) findViewById(R.id.tvCommit);
+        editText = findViewById(R.id.etText);
+        TextView tvCommit = findViewById(R.id.tvCommit);
 
         focusInput(editText);
         // The watcher is added before setText, so the preview TextView also receives the initial
